@@ -1,0 +1,8 @@
+package com.lorvidex.gtsimplyadditions.common.data;
+
+/**
+ * Registers nothing, so calling init only loads this class.
+ */
+public class GTSABlocks {
+    public static void init() {}
+}

@@ -1,0 +1,9 @@
+package com.lorvidex.gtsimplyadditions.common.data;
+
+/**
+ * Registers nothing, so calling init only loads this class.
+ */
+public class GTSARecipeTypes {
+    public static void init(){
+    }
+}
