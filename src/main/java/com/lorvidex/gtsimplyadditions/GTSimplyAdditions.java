@@ -4,6 +4,7 @@ import com.gregtechceu.gtceu.api.data.chemical.material.event.MaterialEvent;
 import com.gregtechceu.gtceu.api.data.chemical.material.event.MaterialRegistryEvent;
 import com.gregtechceu.gtceu.api.data.chemical.material.event.PostMaterialEvent;
 import com.gregtechceu.gtceu.api.registry.registrate.GTRegistrate;
+import com.lorvidex.gtsimplyadditions.common.data.GTSAMaterials;
 import com.lorvidex.gtsimplyadditions.common.network.GTSANetwork;
 import com.lorvidex.gtsimplyadditions.config.GTSAConfig;
 
@@ -52,9 +53,11 @@ public class GTSimplyAdditions {
     }
 
     private void registerMaterials(MaterialEvent event) {
+        GTSAMaterials.register();
     }
 
     private void modifyMaterials(PostMaterialEvent event) {
+        GTSAMaterials.modify();
     }
 
     /**
