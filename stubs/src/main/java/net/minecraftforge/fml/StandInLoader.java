@@ -26,8 +26,6 @@ public final class StandInLoader {
     private static StandInLoader loaded;
     public final List<IGTAddon> addons = new ArrayList<>();
     public final List<FinishedRecipe> recipes = new ArrayList<>();
-    // The game directory: system property gameDir, "run" by default.
-    public final Path gameDir = Path.of(System.getProperty("gameDir", "run"));
 
     public static synchronized StandInLoader load() throws Exception {
         if (loaded == null) loaded = new StandInLoader();
@@ -53,15 +51,13 @@ public final class StandInLoader {
             }
         }
         for (ModConfig config : ModLoadingContext.get().configs) {
-            config.spec().load(gameDir.resolve("config").resolve(config.fileName()));
+            config.spec().load(Path.of(System.getProperty("gameDir", "run"), "config", config.fileName()));
         }
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
-        }
-        for (Class<?> type : classes) {
             if (type.isAnnotationPresent(GTAddon.class)) addons.add((IGTAddon) type.getConstructor().newInstance());
         }
         addons.forEach(IGTAddon::initializeAddon);
