@@ -6,9 +6,7 @@ import com.gregtechceu.gtceu.api.gui.misc.ProspectorMode;
 import com.gregtechceu.gtceu.api.gui.widget.ProspectingMapWidget;
 import com.lorvidex.gtsimplyadditions.common.data.GTSAItems;
 import com.lowdragmc.lowdraglib.gui.widget.SwitchWidget;
-
 import java.util.*;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
@@ -16,7 +14,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.StandInLoader;
-
 import org.junit.jupiter.api.*;
 
 class BudgetProspectorTest {

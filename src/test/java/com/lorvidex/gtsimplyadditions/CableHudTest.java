@@ -7,11 +7,8 @@ import com.gregtechceu.gtceu.api.pipenet.Node;
 import com.gregtechceu.gtceu.common.blockentity.CableBlockEntity;
 import com.gregtechceu.gtceu.common.pipelike.cable.*;
 import com.lorvidex.gtsimplyadditions.common.data.GTSAItems;
-import com.lorvidex.gtsimplyadditions.common.network.CableNetworkInfo;
 import com.lorvidex.gtsimplyadditions.common.network.GTSANetwork;
-
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.*;
@@ -24,11 +21,11 @@ import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.StandInLoader;
-
 import org.junit.jupiter.api.*;
 
 class CableHudTest {
-    static final BlockPos LV = new BlockPos(0, 64, 0), MV = new BlockPos(1, 64, 0), LONE = new BlockPos(9, 64, 9);
+    static final BlockPos LV = new BlockPos(0, 64, 0), MV = new BlockPos(1, 64, 0), BARE = new BlockPos(2, 64, 0),
+            LONE = new BlockPos(9, 64, 9), BARE_NET = new BlockPos(9, 64, 0);
     static final Minecraft MC = Minecraft.m_91087_();
     static final ServerLevel SERVER = new ServerLevel();
     static final List<EnergyRoutePath> ROUTES = new ArrayList<>(List.of(new EnergyRoutePath(LV, Direction.UP),
@@ -40,11 +37,14 @@ class CableHudTest {
         EnergyNet net = new EnergyNet();
         net.getAllNodes().put(LV, new Node<>(new WireProperties(32, 2)));
         net.getAllNodes().put(MV, new Node<>(new WireProperties(128, 1)));
+        net.getAllNodes().put(BARE, new Node<>(null));
         net.routes.put(LV, ROUTES);
-        LevelEnergyNet.getOrCreate(SERVER).nets.add(net);
+        EnergyNet bare = new EnergyNet();
+        bare.getAllNodes().put(BARE_NET, new Node<>(null));
+        LevelEnergyNet.getOrCreate(SERVER).nets.addAll(List.of(net, bare));
         GTSANetwork.CHANNEL.serverPlayer = new ServerPlayer(SERVER);
         MC.f_91073_ = new Level();
-        for (BlockPos pos : List.of(LV, MV, LONE)) MC.f_91073_.setBlockEntity(new CableBlockEntity(pos, null, null));
+        for (BlockPos pos : List.of(LV, MV, LONE, BARE_NET)) MC.f_91073_.setBlockEntity(new CableBlockEntity(pos, null, null));
         MC.window.width = 400;
         MC.window.height = 240;
     }
@@ -79,9 +79,12 @@ class CableHudTest {
 
     @Test
     void noHudWithoutNetCableGogglesOrGui() {
-        MC.f_91077_ = new BlockHitResult(LONE);
-        tick();
-        assertTrue(hud().isEmpty());
+        for (BlockPos cable : List.of(LONE, BARE_NET)) {
+            MC.f_91077_ = new BlockHitResult(cable);
+            MC.f_91073_.gameTime += 100;
+            tick();
+            assertTrue(hud().isEmpty());
+        }
         MC.f_91077_ = new BlockHitResult(LV);
         tick();
         MC.f_91077_ = new BlockHitResult(MV);
@@ -92,19 +95,6 @@ class CableHudTest {
         MC.f_91066_.f_92062_ = false;
         MC.f_91074_.slots.clear();
         assertTrue(hud().isEmpty());
-    }
-
-    @Test
-    void nodesWithoutWireDataWidenNothing() {
-        EnergyNet net = new EnergyNet();
-        net.getAllNodes().put(new BlockPos(0, 0, 0), new Node<>(new WireProperties(32, 2)));
-        net.getAllNodes().put(new BlockPos(0, 1, 0), new Node<>(null));
-        net.getAllNodes().put(new BlockPos(5, 0, 0), new Node<>(null));
-        LevelEnergyNet.getOrCreate(SERVER).nets.add(net);
-        assertEquals(new CableNetworkInfo(new BlockPos(0, 0, 0), true, 32, 32, 2, 2, 0),
-                CableNetworkInfo.compute(SERVER, new BlockPos(0, 0, 0)));
-        net.getAllNodes().remove(new BlockPos(0, 0, 0));
-        assertFalse(CableNetworkInfo.compute(SERVER, new BlockPos(0, 1, 0)).present());
     }
 
     @Test
