@@ -38,9 +38,11 @@ public final class StandInLoader {
         String modId = new TomlParser().parse(modsToml).<List<Config>>get("mods").get(0).get("modId");
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
+        try (var files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
+            }
         }
         EventBus modBus = new EventBus();
         FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(modBus);
@@ -65,10 +67,11 @@ public final class StandInLoader {
         addons.forEach(addon -> addon.addRecipes(recipes::add));
         modBus.post(new RegisterKeyMappingsEvent());
         for (String owner : List.of("gtceu", modId)) {
-            InputStream in = loader.getResourceAsStream("assets/" + owner + "/lang/en_us.json");
-            if (in == null) continue;
-            JsonParser.parseReader(new InputStreamReader(in, "UTF-8")).getAsJsonObject().entrySet()
-                    .forEach(e -> MutableComponent.LANG.put(e.getKey(), e.getValue().getAsString()));
+            try (InputStream in = loader.getResourceAsStream("assets/" + owner + "/lang/en_us.json")) {
+                if (in == null) continue;
+                JsonParser.parseReader(new InputStreamReader(in, "UTF-8")).getAsJsonObject().entrySet()
+                        .forEach(e -> MutableComponent.LANG.put(e.getKey(), e.getValue().getAsString()));
+            }
         }
     }
 

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft's RenderStateShard: plain named states. */
+/** Stand-in for Minecraft's RenderStateShard: plain states. */
 package net.minecraft.client.renderer;
 
 import java.util.OptionalDouble;
@@ -10,9 +10,8 @@ public class RenderStateShard {
             f_110115_ = new RenderStateShard("write_mask", null, null),
             f_110110_ = new RenderStateShard("no_cull", null, null),
             f_110111_ = new RenderStateShard("no_depth_test", null, null);
-    protected final String name;
 
-    public RenderStateShard(String name, Runnable setupState, Runnable clearState) { this.name = name; }
+    public RenderStateShard(String name, Runnable setupState, Runnable clearState) {}
 
     public static class LineStateShard extends RenderStateShard {
         public LineStateShard(OptionalDouble width) { super("line_width", null, null); }
