@@ -19,7 +19,7 @@ public final class GTSAClientSetup {
      * presses are read.
      */
     @SubscribeEvent
-    static void registerKeyMappings(RegisterKeyMappingsEvent event) {
+    public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
         event.register(GTSAKeyMappings.TOGGLE_XRAY);
     }
 }
