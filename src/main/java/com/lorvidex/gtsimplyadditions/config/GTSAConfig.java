@@ -20,25 +20,21 @@ public final class GTSAConfig {
         BUDGET_PROSPECTOR_USES = builder
                 .comment("How many times the Budget Ore Prospector can be used before it breaks (its durability).",
                         "Applied when the item is registered, so changes take effect on game restart.")
-                .defineInRange("budgetProspectorUses", 16, 1, Short.MAX_VALUE);
+                .defineInRange("budgetProspectorUses", GTSAConfig.DEFAULT_BUDGET_PROSPECTOR_USES, 1, Short.MAX_VALUE);
 
         METER_GOGGLES_RANGE = builder
                 .comment("Radius in blocks within which the Meter Goggles highlight GregTech cables",
                         "through walls. Larger values scan more cables each tick. Read live, so changes",
                         "take effect without restarting.")
-                .defineInRange("meterGogglesRange", 32, 4, 256);
+                .defineInRange("meterGogglesRange", GTSAConfig.DEFAULT_METER_GOGGLES_RANGE, 4, 256);
 
         builder.pop();
 
         SPEC = builder.build();
     }
 
-    /** Fallbacks used while the spec isn't loaded. */
+    /** Spec defaults, also used as fallbacks while the spec isn't loaded. */
     public static final int DEFAULT_BUDGET_PROSPECTOR_USES = 16;
-    /**
-     * Keep these equal to the spec defaults above (16 and 32) so results don't change once the
-     * spec loads.
-     */
     public static final int DEFAULT_METER_GOGGLES_RANGE = 32;
 
     private GTSAConfig() {}
