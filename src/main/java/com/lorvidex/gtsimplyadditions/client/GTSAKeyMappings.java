@@ -5,6 +5,8 @@ import com.lorvidex.gtsimplyadditions.GTSimplyAdditions;
 
 import net.minecraft.client.KeyMapping;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Client-side key bindings. */
 public final class GTSAKeyMappings {
 
@@ -14,10 +16,10 @@ public final class GTSAKeyMappings {
      */
     public static final String CATEGORY = "key.categories." + GTSimplyAdditions.MOD_ID;
 
-    /** Toggles the Meter Goggles X-ray; default key G (71). */
+    /** Toggles the Meter Goggles X-ray; default key G. */
     public static final KeyMapping TOGGLE_XRAY = new KeyMapping(
             "key." + GTSimplyAdditions.MOD_ID + ".toggle_meter_goggles_xray",
-            InputConstants.Type.KEYSYM, 71, CATEGORY);
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_G, CATEGORY);
 
     private GTSAKeyMappings() {}
 }
