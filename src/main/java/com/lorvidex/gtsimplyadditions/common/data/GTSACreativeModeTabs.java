@@ -7,9 +7,7 @@ import com.lorvidex.gtsimplyadditions.GTSimplyAdditions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,11 +55,11 @@ public class GTSACreativeModeTabs {
                 if (!REGISTRATE.isInCreativeTab(entry, tab)) {
                     continue;
                 }
-                var itemEntry = entry.get();
-                if (itemEntry instanceof BlockItem) {
+                var item = entry.get();
+                if (item instanceof BlockItem) {
                     continue;
                 }
-                output.m_246326_(itemEntry);
+                output.m_246326_(item);
             }
         }
     }
